@@ -56,10 +56,10 @@ object ListInputRoutingsRequest {
     override val maxResults: zio.prelude.data.Optional[primitives.MaxResults] =
       // A null from the SDK getter becomes Absent rather than a wrapped null.
       zio.aws.core.internal.optionalFromNullable(impl.maxResults())
-        .map(value => value: primitives.MaxResults)
+        .map(value => primitives.MaxResults(value))
     override val nextToken: zio.prelude.data.Optional[primitives.NextToken] =
       zio.aws.core.internal.optionalFromNullable(impl.nextToken())
-        .map(value => value: primitives.NextToken)
+        .map(value => primitives.NextToken(value))
   }
 
   def wrap(
