@@ -4,12 +4,10 @@ import zio.ZIO
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
-import java.time.Instant
 import zio.aws.iotevents.model.primitives.InputName
 import zio.aws.iotevents.model.primitives.InputDescription
 import zio.aws.iotevents.model.primitives.InputArn
 import zio.aws.iotevents.model.primitives.Timestamp
-import scala.jdk.CollectionConverters._
 
 /** Information about the input.
   *
