@@ -26,7 +26,7 @@ object AcknowledgeFlow {
   }
 
   private final class Wrapper(impl: model.AcknowledgeFlow) extends AcknowledgeFlow.ReadOnly {
-    override val enabled: primitives.AcknowledgeFlowEnabled = primitives.AcknowledgeFlowEnabled(impl.enabled(): Boolean)
+    override val enabled: primitives.AcknowledgeFlowEnabled = primitives.AcknowledgeFlowEnabled(impl.enabled())
   }
 
   def wrap(impl: model.AcknowledgeFlow): AcknowledgeFlow.ReadOnly = new Wrapper(impl)

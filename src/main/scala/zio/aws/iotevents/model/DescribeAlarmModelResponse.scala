@@ -131,7 +131,7 @@ object DescribeAlarmModelResponse {
      * optionalFromNullable turns a null severity into Absent before the map runs, so the unboxing
      * to Int never sees null.
      */
-    override val severity: Optional[primitives.Severity] = optionalFromNullable(impl.severity()).map(value => primitives.Severity(value: Int))
+    override val severity: Optional[primitives.Severity] = optionalFromNullable(impl.severity()).map(value => primitives.Severity(value))
     override val alarmRule: Optional[AlarmRule.ReadOnly] = optionalFromNullable(impl.alarmRule()).map(value => AlarmRule.wrap(value))
     override val alarmNotification: Optional[AlarmNotification.ReadOnly] = optionalFromNullable(impl.alarmNotification()).map(value => AlarmNotification.wrap(value))
     override val alarmEventActions: Optional[AlarmEventActions.ReadOnly] = optionalFromNullable(impl.alarmEventActions()).map(value => AlarmEventActions.wrap(value))

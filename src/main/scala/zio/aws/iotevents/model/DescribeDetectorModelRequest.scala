@@ -56,12 +56,12 @@ final case class DescribeDetectorModelRequest(
   def buildAwsValue()
     : software.amazon.awssdk.services.iotevents.model.DescribeDetectorModelRequest = {
     import DescribeDetectorModelRequest.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.iotevents.model.DescribeDetectorModelRequest
+    software.amazon.awssdk.services.iotevents.model.DescribeDetectorModelRequest
       .builder()
-      .detectorModelName(primitives.DetectorModelName.unwrap(detectorModelName): java.lang.String))
+      .detectorModelName(primitives.DetectorModelName.unwrap(detectorModelName))
       .optionallyWith(
         detectorModelVersion.map(value =>
-          primitives.DetectorModelVersion.unwrap(value): java.lang.String
+          primitives.DetectorModelVersion.unwrap(value)
         )
       )(_.detectorModelVersion)
       .build()

@@ -26,7 +26,7 @@ object InitializationConfiguration {
   }
 
   private final class Wrapper(impl: model.InitializationConfiguration) extends InitializationConfiguration.ReadOnly {
-    override val disabledOnInitialization: primitives.DisabledOnInitialization = primitives.DisabledOnInitialization(impl.disabledOnInitialization(): Boolean)
+    override val disabledOnInitialization: primitives.DisabledOnInitialization = primitives.DisabledOnInitialization(impl.disabledOnInitialization())
   }
 
   def wrap(impl: model.InitializationConfiguration): InitializationConfiguration.ReadOnly = new Wrapper(impl)

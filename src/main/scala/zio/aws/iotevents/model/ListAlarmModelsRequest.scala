@@ -48,9 +48,9 @@ object ListAlarmModelsRequest {
     override val nextToken: Optional[primitives.NextToken] =
       optionalFromNullable(impl.nextToken()).map(value => primitives.NextToken(value))
     override val maxResults: Optional[primitives.MaxResults] =
-      // Null is filtered out before the `: Int` unboxing, which would otherwise fail on a null
+      // Null is filtered out before the unboxing to Int, which would otherwise fail on a null
       // Integer.
-      optionalFromNullable(impl.maxResults()).map(value => primitives.MaxResults(value: Int))
+      optionalFromNullable(impl.maxResults()).map(value => primitives.MaxResults(value))
   }
 
   def wrap(impl: software.amazon.awssdk.services.iotevents.model.ListAlarmModelsRequest): ListAlarmModelsRequest.ReadOnly = new Wrapper(impl)

@@ -44,7 +44,7 @@ object SqsAction {
   private final class Wrapper(impl: model.SqsAction) extends SqsAction.ReadOnly {
     override val queueUrl: primitives.QueueUrl = primitives.QueueUrl(impl.queueUrl())
     override val useBase64: Optional[primitives.UseBase64] =
-      optionalFromNullable(impl.useBase64()).map(value => primitives.UseBase64(value: Boolean))
+      optionalFromNullable(impl.useBase64()).map(value => primitives.UseBase64(value))
     override val payload: Optional[Payload.ReadOnly] =
       optionalFromNullable(impl.payload()).map(value => Payload.wrap(value))
   }
