@@ -23,31 +23,21 @@ final case class AssetPropertyValue(
    * Each optionallyWith calls the SDK setter only when the field is present, so an Absent field
    * stays unset on the builder instead of being set to null explicitly.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.iotevents.model.AssetPropertyValue =
-    AssetPropertyValue
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        AssetPropertyValue
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            AssetPropertyValue
-              .zioAwsBuilderHelper
-              .BuilderOps(
-                software
-                  .amazon
-                  .awssdk
-                  .services
-                  .iotevents
-                  .model
-                  .AssetPropertyValue
-                  .builder()
-              )
-              .optionallyWith(value.map(value => value.buildAwsValue()))(_.value)
-          )
-          .optionallyWith(timestamp.map(value => value.buildAwsValue()))(_.timestamp)
-      )
+  def buildAwsValue(): software.amazon.awssdk.services.iotevents.model.AssetPropertyValue = {
+    import AssetPropertyValue.zioAwsBuilderHelper.BuilderOps
+    software
+      .amazon
+      .awssdk
+      .services
+      .iotevents
+      .model
+      .AssetPropertyValue
+      .builder()
+      .optionallyWith(value.map(value => value.buildAwsValue()))(_.value)
+      .optionallyWith(timestamp.map(value => value.buildAwsValue()))(_.timestamp)
       .optionallyWith(quality.map(value => primitives.AssetPropertyQuality.unwrap(value)))(_.quality)
       .build()
+  }
 
   /**
    * This goes through the SDK object and back, so the read-only view shows exactly what the

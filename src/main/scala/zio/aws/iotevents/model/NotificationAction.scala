@@ -11,34 +11,27 @@ final case class NotificationAction(
   smsConfigurations: Optional[Iterable[SMSConfiguration]] = Optional.Absent,
   emailConfigurations: Optional[Iterable[EmailConfiguration]] = Optional.Absent
 ) { self =>
-  def buildAwsValue(): model.NotificationAction =
+  def buildAwsValue(): model.NotificationAction = {
+    import NotificationAction.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls its setter only when the field is present. Absent leaves the SDK
     // field unset, while a present but empty collection is still set as an empty list.
-    NotificationAction
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        NotificationAction
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            model
-              .NotificationAction
-              .builder
-              .action(action.buildAwsValue())
+    model
+      .NotificationAction
+      .builder
+      .action(action.buildAwsValue())
+      .optionallyWith(
+        smsConfigurations
+          .map(
+            value =>
+              value
+                .map(
+                  item =>
+                    item
+                      .buildAwsValue()
+                )
           )
-          .optionallyWith(
-            smsConfigurations
-              .map(
-                value =>
-                  value
-                    .map(
-                      item =>
-                        item
-                          .buildAwsValue()
-                    )
-              )
-              .map(_.asJavaCollection)
-          )(_.smsConfigurations(_))
-      )
+          .map(_.asJavaCollection)
+      )(_.smsConfigurations(_))
       .optionallyWith(
         emailConfigurations
           .map(
@@ -53,6 +46,7 @@ final case class NotificationAction(
           .map(_.asJavaCollection)
       )(_.emailConfigurations(_))
       .build()
+  }
 
   def asReadOnly: NotificationAction.ReadOnly =
     // Goes through the SDK object, so the read-only view matches what buildAwsValue produces.

@@ -6,13 +6,14 @@ import zio.aws.core.internal.optionalFromNullable
 import zio.aws.core.AwsError
 import zio.ZIO
 final case class UpdateInputResponse(inputConfiguration: Optional[InputConfiguration] = Optional.Absent) {
-  def buildAwsValue(): software.amazon.awssdk.services.iotevents.model.UpdateInputResponse =
+  def buildAwsValue(): software.amazon.awssdk.services.iotevents.model.UpdateInputResponse = {
+    import UpdateInputResponse.zioAwsBuilderHelper.BuilderOps
     // Absent leaves the builder field unset rather than setting it to an empty value.
-    UpdateInputResponse.zioAwsBuilderHelper.BuilderOps(
-      software.amazon.awssdk.services.iotevents.model.UpdateInputResponse.builder()
-    ).optionallyWith(inputConfiguration.map(value => value.buildAwsValue()))(
-      _.inputConfiguration(_)
-    ).build()
+    software.amazon.awssdk.services.iotevents.model.UpdateInputResponse
+      .builder()
+      .optionallyWith(inputConfiguration.map(value => value.buildAwsValue()))(_.inputConfiguration(_))
+      .build()
+  }
   /**
    * Builds a fresh SDK object on each call and wraps it.
    */
