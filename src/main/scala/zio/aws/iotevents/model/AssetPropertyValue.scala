@@ -58,9 +58,9 @@ object AssetPropertyValue {
      */
     def asEditable: AssetPropertyValue =
       AssetPropertyValue(
-        value = value.map(o => o.asEditable),
-        timestamp = timestamp.map(o => o.asEditable),
-        quality = quality.map(x => x)
+        value = value.map(value => value.asEditable),
+        timestamp = timestamp.map(value => value.asEditable),
+        quality = quality.map(value => value)
       )
 
     def value: Optional[AssetPropertyVariant.ReadOnly]
